@@ -6,6 +6,7 @@ import java.awt.event.ActionEvent;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -64,10 +65,7 @@ public class Main {
         public Bean() {
             List<Map<String, Object>> states = new ArrayList<>();
             for (String caption : new String[] {"Pending", "Approved", "Released"}) {
-                Map<String, Object> state = new HashMap<>();
-                state.put("name", caption.toUpperCase());
-                state.put("caption", caption);
-                states.add(state);
+                states.add(Collections.singletonMap("caption", caption));
             }
             support.put("states", states);
         }

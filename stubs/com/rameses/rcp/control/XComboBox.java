@@ -34,7 +34,7 @@ public class XComboBox extends JComboBox<Object> implements Binder.Control {
             }
         });
         addActionListener(e -> {
-            if (!loading && binder != null) binder.setValue(getName(), getSelectedItem());
+            if (!loading) binder.setValue(getName(), getSelectedItem());
         });
     }
 

@@ -35,7 +35,7 @@ public class XDateField extends JTextField implements Binder.Control {
 
     /** Empty or unreadable text is written as null. */
     private void write() {
-        if (loading || binder == null) return;
+        if (loading) return;
         ParsePosition pos = new ParsePosition(0);
         Date date = format().parse(getText(), pos);
         binder.setValue(getName(), pos.getIndex() == getText().length() ? date : null);

@@ -19,7 +19,7 @@ public class FormPanel extends JPanel {
 
     @Override
     protected void addImpl(Component comp, Object constraints, int index) {
-        String caption = comp instanceof Binder.Control ? ((Binder.Control) comp).getCaption() : comp.getName();
+        String caption = ((Binder.Control) comp).getCaption();
         GridBagConstraints c = new GridBagConstraints();
         c.gridy = getComponentCount() / 2;
         c.insets = new Insets(2, 0, 2, 5);
